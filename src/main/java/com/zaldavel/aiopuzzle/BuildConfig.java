@@ -1,0 +1,5 @@
+package com.zaldavel.aiopuzzle;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = true;
+}
