@@ -1,0 +1,36 @@
+package com.zaldavel.aiopuzzle;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import com.zaldavel.aiopuzzle.activities.DashboardActivity;
+import com.zaldavel.aiopuzzle.activities.SplashScreen;
+import com.zaldavel.aiopuzzle.activities.WorkAreaActivity;
+import com.zaldavel.aiopuzzle.beans.GameStats;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+public class StartTest extends GameTestBase {
+
+	@Test
+	public void splashCreatesDatabaseAndOpensDashboard() throws Exception {
+		app.deleteDatabase("aiopuzzle.db");
+		SplashScreen splash = Robolectric.buildActivity(SplashScreen.class).setup().get();
+		Intent next = null;
+		for (int waited = 0; next == null && waited < 15000; waited += 100) {
+			Thread.sleep(100);
+			next = shadowOf(splash).getNextStartedActivity();
+		}
+		assertEquals(DashboardActivity.class.getName(), next.getComponent().getClassName());
+		assertTrue(splash.isFinishing());
+		assertEquals(1, WorkAreaActivity.versionNumber);
+		GameStats stats = stats();
+		assertEquals(1, stats.getLevel());
+		assertEquals(100, stats.getCoins());
+		assertEquals(0, stats.getMute());
+	}
+}
