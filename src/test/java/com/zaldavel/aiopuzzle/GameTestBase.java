@@ -1,5 +1,6 @@
 package com.zaldavel.aiopuzzle;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -56,7 +57,7 @@ public abstract class GameTestBase {
 		idle();
 		Intent intent = shadowOf(from).getNextStartedActivity();
 		assertNotNull("nothing was started", intent);
-		org.junit.Assert.assertEquals(expected.getName(), intent.getComponent().getClassName());
+		assertEquals(expected.getName(), intent.getComponent().getClassName());
 		return intent;
 	}
 
