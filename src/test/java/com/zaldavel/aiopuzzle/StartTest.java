@@ -1,6 +1,7 @@
 package com.zaldavel.aiopuzzle;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,6 +14,7 @@ import com.zaldavel.aiopuzzle.beans.GameStats;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 public class StartTest extends GameTestBase {
 
@@ -32,5 +34,14 @@ public class StartTest extends GameTestBase {
 		assertEquals(1, stats.getLevel());
 		assertEquals(100, stats.getCoins());
 		assertEquals(0, stats.getMute());
+	}
+
+	@Test
+	public void backDuringTheWaitOpensNoDashboard() throws Exception {
+		ActivityController<SplashScreen> controller = Robolectric.buildActivity(SplashScreen.class).setup();
+		controller.get().onBackPressed();
+		controller.pause().stop().destroy();
+		Thread.sleep(6000);
+		assertNull(shadowOf(controller.get()).getNextStartedActivity());
 	}
 }

@@ -158,6 +158,7 @@ public class WorkAreaTest extends GameTestBase {
 		String answer = answer();
 		confirmHint(game);
 		assertEquals(40, stats().getCoins());
+		assertEquals(40, new WorkActivityDAO().getCoins(app));
 		assertEquals("40", ((TextView) game.findViewById(R.id.coinsView)).getText().toString());
 		int revealed = 0;
 		for (int n = 1; n <= answer.length(); n++) {
@@ -190,6 +191,13 @@ public class WorkAreaTest extends GameTestBase {
 		started(game, FreeCoinsActivity.class);
 		assertEquals(50, stats().getCoins());
 		assertEquals(50, DashboardActivity.totalCoins);
+	}
+
+	@Test
+	public void hintWithNoLettersOnScreenTakesNothing() throws Exception {
+		new WorkActivityDAO().updateQuestionState(app, 1, 1);
+		confirmHint(play());
+		assertEquals(100, stats().getCoins());
 	}
 
 	@Test

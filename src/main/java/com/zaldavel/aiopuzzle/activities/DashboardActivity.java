@@ -106,9 +106,8 @@ public class DashboardActivity extends Activity implements AdListener{
 	protected void onResume() {
 		super.onResume();
 
-		// Skips the refresh while either value is 0, so a level or coin total of 0 is never shown
-		// here after a return.
-		if(level!=0&&totalCoins!=0)
+		// Skips the refresh while the level is 0; a coin total of 0 is shown.
+		if(level!=0)
 		{
 			((TextView)findViewById(R.id.levelView)).setText("Level "+level);
 			((TextView)findViewById(R.id.coinsView)).setText(String.valueOf(totalCoins));

@@ -11,14 +11,15 @@ import com.zaldavel.aiopuzzle.util.db.DataBaseHelper;
 public class SplashScreen extends Activity {
 	
 	private Intent intent = null;
+	private Thread splashThread = null;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_splash_screen);
 		// Runs on a worker thread so creating the database and the 4000 ms wait do not block the
-		// UI thread.
-		new Thread(new Runnable() {
+		// UI thread. onDestroy interrupts it, so a closed or recreated screen opens no dashboard.
+		splashThread = new Thread(new Runnable() {
 			
 			@Override
 			public void run() {
@@ -38,14 +39,23 @@ public class SplashScreen extends Activity {
 		    	    		}
 		    	    		System.out.println("===>"+WorkAreaActivity.versionNumber);
 		    	    		proceed();
+		    	    	} catch (InterruptedException ie) {
+		    	    		// The screen was closed during the wait.
 		    	    	} catch (Exception ioe){
-		    	    		// Any failure above, including an interrupted sleep, ends the thread
-		    	    		// with an Error and the app never reaches the dashboard.
-		    	    		throw new Error("Unable to create database");
+		    	    		// Any other failure above ends the thread with an Error and the app never
+		    	    		// reaches the dashboard.
+		    	    		throw new Error("Unable to create database", ioe);
 		    	    	}
 			}
-		}).start();
+		});
+		splashThread.start();
 		
+	}
+
+	@Override
+	protected void onDestroy() {
+		splashThread.interrupt();
+		super.onDestroy();
 	}
 	
 	/**

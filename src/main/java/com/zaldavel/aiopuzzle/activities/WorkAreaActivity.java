@@ -198,7 +198,7 @@ public class WorkAreaActivity extends Activity
 			                		Intent buyCoinIntent=new Intent(WorkAreaActivity.this,FreeCoinsActivity.class);
 									startActivity(buyCoinIntent);
 									
-			                	} else{
+			                	} else if(totalLetters>0) {
 			                	// The coins are deducted in memory first. The letter is revealed
 			                	// only if saving the new total succeeds.
 			                	DashboardActivity.totalCoins-=60;
@@ -468,21 +468,21 @@ public class WorkAreaActivity extends Activity
 					        	  @Override
 					        	  public void onFacebookError(FacebookError e) {
 					        	  	System.out.println("----------->FB Error<--------------");
-					        	  	  Toast.makeText(WorkAreaActivity.this, "Failed to post !",2000).show();
+					        	  	  Toast.makeText(WorkAreaActivity.this, "Failed to post !",Toast.LENGTH_SHORT).show();
 
 					        	  }
 					        	  
 					        	  @Override
 					        	  public void onError(DialogError e) {
 					        	  	System.out.println("----------->Error<--------------");
-					        	  	  Toast.makeText(WorkAreaActivity.this, "Failed to post !",2000).show();
+					        	  	  Toast.makeText(WorkAreaActivity.this, "Failed to post !",Toast.LENGTH_SHORT).show();
 
 					        	  }
 					        	  
 					        	  @Override
 					        	  public void onComplete(Bundle values) {
 					        		  System.out.println("----------->Completed<--------------");
-					            	  Toast.makeText(WorkAreaActivity.this, "Successfully bragged your achievement on Facebook",3000).show();
+					            	  Toast.makeText(WorkAreaActivity.this, "Successfully bragged your achievement on Facebook",Toast.LENGTH_LONG).show();
 					        	  
 
 					        	  }
@@ -490,7 +490,7 @@ public class WorkAreaActivity extends Activity
 					        	  @Override
 					        	  public void onCancel() {
 					        		  System.out.println("----------->Cancelled<--------------");
-					        	  	  Toast.makeText(WorkAreaActivity.this, "Failed to post !",2000).show();
+					        	  	  Toast.makeText(WorkAreaActivity.this, "Failed to post !",Toast.LENGTH_SHORT).show();
 
 					        	  }
 					        	});

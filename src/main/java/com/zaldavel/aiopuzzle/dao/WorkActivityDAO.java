@@ -160,7 +160,7 @@ public class WorkActivityDAO {
 		columns[0] = "Coins";
 		try {
 			myDbHelper = new DataBaseHelper(act);
-			dbCursor = myDbHelper.getReadableDatabase().query("GAME_COINS",
+			dbCursor = myDbHelper.getReadableDatabase().query("GAME_STATS",
 					columns, null, null, null, null, null);
 			if (dbCursor != null) {
 				dbCursor.moveToFirst();

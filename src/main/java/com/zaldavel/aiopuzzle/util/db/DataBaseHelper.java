@@ -24,27 +24,29 @@ public class DataBaseHelper extends SQLiteOpenHelper {
 
 	/**
 	 * Runs the script's statements, each ended by a semicolon at the end of a line, in one
-	 * transaction.
+	 * transaction. One caller at a time, so a second caller finds the database complete.
 	 */
 	public void createDataBase() throws IOException {
-		if (context.getDatabasePath(DB_NAME).exists())
-			return;
-		InputStream in = context.getAssets().open(DB_SCRIPT);
-		ByteArrayOutputStream script = new ByteArrayOutputStream();
-		byte[] buffer = new byte[4096];
-		for (int n; (n = in.read(buffer)) > 0;)
-			script.write(buffer, 0, n);
-		in.close();
-		SQLiteDatabase db = getWritableDatabase();
-		db.beginTransaction();
-		try {
-			for (String statement : script.toString("UTF-8").split(";\\s*\n"))
-				if (statement.trim().length() > 0)
-					db.execSQL(statement);
-			db.setTransactionSuccessful();
-		} finally {
-			db.endTransaction();
-			close();
+		synchronized (DataBaseHelper.class) {
+			if (context.getDatabasePath(DB_NAME).exists())
+				return;
+			InputStream in = context.getAssets().open(DB_SCRIPT);
+			ByteArrayOutputStream script = new ByteArrayOutputStream();
+			byte[] buffer = new byte[4096];
+			for (int n; (n = in.read(buffer)) > 0;)
+				script.write(buffer, 0, n);
+			in.close();
+			SQLiteDatabase db = getWritableDatabase();
+			db.beginTransaction();
+			try {
+				for (String statement : script.toString("UTF-8").split(";\\s*\n"))
+					if (statement.trim().length() > 0)
+						db.execSQL(statement);
+				db.setTransactionSuccessful();
+			} finally {
+				db.endTransaction();
+				close();
+			}
 		}
 	}
 
