@@ -61,7 +61,7 @@ public class DashboardActivity extends Activity implements AdListener{
 		ToggleButton toggleButton = (ToggleButton) findViewById(R.id.soundTB);
 		// Mute is stored as 0 for sound on and any other value for muted, so checked means sound
 		// on.
-		toggleButton.setChecked(gameState.getMute()==0?true:false);
+		toggleButton.setChecked(gameState.getMute()==0);
 		toggleButton.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
 			@Override
 			public void onCheckedChanged(CompoundButton buttonView,

@@ -208,7 +208,7 @@ public class WorkAreaActivity extends Activity
 									  // Pick random letter slots until one is found that is not yet filled correctly
 									  HashSet<Integer> hashSet=new HashSet<Integer>();
 				                	  int randomLoc= new Random().nextInt(totalLetters);
-				                	  String correctWord=new StringBuilder(String.valueOf(correctAnswer.charAt(randomLoc))).toString();
+				                	  String correctWord=String.valueOf(correctAnswer.charAt(randomLoc));
 				                	  int answersId=getResources().getIdentifier("com.zaldavel.aiopuzzle:id/editText"+(randomLoc+1),null,null);
 									  EditText editText=(EditText) findViewById(answersId);
 									  hashSet.add(randomLoc);
@@ -220,7 +220,7 @@ public class WorkAreaActivity extends Activity
 				                	  // correct.
 				                	  while(editText.getText()!=null && editText.getText().toString().equalsIgnoreCase(correctWord) ) {
 				                		  randomLoc= new Random().nextInt(totalLetters);
-				                		  correctWord=new StringBuilder(String.valueOf(correctAnswer.charAt(randomLoc))).toString();
+				                		  correctWord=String.valueOf(correctAnswer.charAt(randomLoc));
 				                		  answersId=getResources().getIdentifier("com.zaldavel.aiopuzzle:id/editText"+(randomLoc+1),null,null);
 										  editText=(EditText) findViewById(answersId);
 										  hashSet.add(randomLoc);
@@ -334,7 +334,7 @@ public class WorkAreaActivity extends Activity
 			coinTxtView=(TextView)findViewById(R.id.coinsView);
 			TextView levelTxtView=(TextView)findViewById(R.id.levelView);
 			levelTxtView.setText("Level "+bean.getLevel());
-			coinTxtView.setText(new StringBuilder().append(DashboardActivity.totalCoins).toString());
+			coinTxtView.setText(String.valueOf(DashboardActivity.totalCoins));
 
 			LayoutInflater li = getLayoutInflater();
 			        View view = li.inflate(R.layout.image_zoom_layout, null);
@@ -606,7 +606,7 @@ public class WorkAreaActivity extends Activity
      * DashboardActivity.totalCoins.
      */
     public static void updateCoinsView(int coins) {
-    	coinTxtView.setText(new StringBuilder().append(DashboardActivity.totalCoins).toString());
+    	coinTxtView.setText(String.valueOf(DashboardActivity.totalCoins));
     	coinTxtView.startAnimation(shake);
     	
     }

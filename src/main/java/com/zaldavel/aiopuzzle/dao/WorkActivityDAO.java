@@ -21,20 +21,14 @@ public class WorkActivityDAO {
 		Cursor dbCursor = null;
 		DataBaseHelper myDbHelper = null;
 		String[] columns = { "level", "ComboImageAnswer", "fourPicsAnswer" };
-		String[] paramas;
-		String whereCondition = null;
-		int i = 0;
+		String whereCondition = "level = ?";
 		try {
 			GameStats stats = getCurrentStats(act);
-			whereCondition = new StringBuilder("level").append(" = ?")
-					.toString();
-			paramas = new String[1];
 			// Query arguments must be strings, so the level is passed as its decimal text.
-			paramas[i++] = new StringBuilder(String.valueOf(stats.getLevel()))
-					.toString();
+			String[] params = { String.valueOf(stats.getLevel()) };
 			myDbHelper = new DataBaseHelper(act);
 			dbCursor = myDbHelper.getReadableDatabase().query("GAME_QA",
-					columns, whereCondition, paramas, null, null, null);
+					columns, whereCondition, params, null, null, null);
 			if (dbCursor != null) {
 				dbCursor.moveToFirst();
 				gameQA = new GameQA();
@@ -115,10 +109,8 @@ public class WorkActivityDAO {
 		ContentValues initialValues = new ContentValues();
 		DataBaseHelper myDbHelper = null;
 		try {
-			initialValues.put("state",
-					new StringBuilder(String.valueOf(state)).toString());
-			initialValues.put("level",
-					new StringBuilder(String.valueOf(level)).toString());
+			initialValues.put("state", String.valueOf(state));
+			initialValues.put("level", String.valueOf(level));
 			myDbHelper = new DataBaseHelper(act);
 			myDbHelper.getReadableDatabase().update("GAME_STATS",
 					initialValues, null, null);
