@@ -33,6 +33,7 @@ import com.zaldavel.aiopuzzle.R;
 import com.zaldavel.aiopuzzle.beans.GameQA;
 import com.zaldavel.aiopuzzle.dao.WorkActivityDAO;
 import com.zaldavel.aiopuzzle.util.IabHelper;
+import com.zaldavel.aiopuzzle.util.SystemConstants;
 import com.facebook.android.AsyncFacebookRunner;
 import com.facebook.android.DialogError;
 import com.facebook.android.Facebook;
@@ -164,12 +165,12 @@ public class WorkAreaActivity extends Activity
 			// Case is ignored because buttons show upper-case letters while the stored answer may
 			// not be. A solve adds 5 coins and one level before saving both.
 			if(correctAnswer.equalsIgnoreCase(currentAnswer)) {
-				DashboardActivity.totalCoins+=5;
+				DashboardActivity.totalCoins+=SystemConstants.LEVELUP_COINS;
 				DashboardActivity.level+=1;
         				dao.updateQuestionState(WorkAreaActivity.this,0,DashboardActivity.level);
         				if( dao.updateCoinsState(WorkAreaActivity.this,DashboardActivity.totalCoins)) {
         					playCompletionSound();
-        					showLevelUpDialog(3, 5);
+        					showLevelUpDialog(3, SystemConstants.LEVELUP_COINS);
         				}
 				return;
 			}
@@ -187,21 +188,21 @@ public class WorkAreaActivity extends Activity
 			            alertDialog.setTitle("Confirm your request");
 			            // The same dialog serves both cases. Below 60 coins, "Yes" opens the coins
 			            // screen instead of spending anything.
-			            if(DashboardActivity.totalCoins<60) 
+			            if(DashboardActivity.totalCoins<SystemConstants.HINT_COINS) 
 			            	alertDialog.setMessage("You have no coins left to show a clue. Do you want to get coins?");
 			            else
 			            	alertDialog.setMessage("Are you sure to use 60 Coins to show a clue?");
 			            
 			            alertDialog.setPositiveButton("Yes", new DialogInterface.OnClickListener() {
 			                public void onClick(DialogInterface dialog, int which) {
-			                	if(DashboardActivity.totalCoins<60) {
+			                	if(DashboardActivity.totalCoins<SystemConstants.HINT_COINS) {
 			                		Intent buyCoinIntent=new Intent(WorkAreaActivity.this,FreeCoinsActivity.class);
 									startActivity(buyCoinIntent);
 									
 			                	} else if(totalLetters>0) {
 			                	// The coins are deducted in memory first. The letter is revealed
 			                	// only if saving the new total succeeds.
-			                	DashboardActivity.totalCoins-=60;
+			                	DashboardActivity.totalCoins-=SystemConstants.HINT_COINS;
 			                	if(new WorkActivityDAO().updateCoinsState(WorkAreaActivity.this,DashboardActivity.totalCoins)) {
 				                	updateCoinsView(DashboardActivity.totalCoins);
 				                	
@@ -267,12 +268,12 @@ public class WorkAreaActivity extends Activity
 											  if(!isLeveledUp) {
 												  DashboardActivity.level+=1;
 												  dao.updateQuestionState(WorkAreaActivity.this,0,DashboardActivity.level);
-												  DashboardActivity.totalCoins+=5;
+												  DashboardActivity.totalCoins+=SystemConstants.LEVELUP_COINS;
 											  }
 											  
 										        if(dao.updateCoinsState(WorkAreaActivity.this,DashboardActivity.totalCoins)) {
 										        	playCompletionSound();
-										        	showLevelUpDialog(3,5);
+										        	showLevelUpDialog(3, SystemConstants.LEVELUP_COINS);
 										        	return;
 										        }   
 									  }
