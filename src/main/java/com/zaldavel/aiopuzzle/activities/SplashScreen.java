@@ -41,10 +41,10 @@ public class SplashScreen extends Activity {
 		    	    		proceed();
 		    	    	} catch (InterruptedException ie) {
 		    	    		// The screen was closed during the wait.
-		    	    	} catch (Exception ioe){
+		    	    	} catch (Exception e){
 		    	    		// Any other failure above ends the thread with an Error and the app never
 		    	    		// reaches the dashboard.
-		    	    		throw new Error("Unable to create database", ioe);
+		    	    		throw new Error("Unable to create database", e);
 		    	    	}
 			}
 		});
