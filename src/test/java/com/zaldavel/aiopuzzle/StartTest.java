@@ -22,13 +22,13 @@ public class StartTest extends GameTestBase {
 	public void splashCreatesDatabaseAndOpensDashboard() throws Exception {
 		app.deleteDatabase("aiopuzzle.db");
 		SplashScreen splash = Robolectric.buildActivity(SplashScreen.class).setup().get();
-		Intent next = null;
-		for (int waited = 0; next == null && waited < 15000; waited += 100) {
+		// The worker starts the dashboard and then finishes the splash, so wait for the finish.
+		for (int waited = 0; !splash.isFinishing() && waited < 15000; waited += 100) {
 			Thread.sleep(100);
-			next = shadowOf(splash).getNextStartedActivity();
 		}
-		assertEquals(DashboardActivity.class.getName(), next.getComponent().getClassName());
 		assertTrue(splash.isFinishing());
+		Intent next = shadowOf(splash).getNextStartedActivity();
+		assertEquals(DashboardActivity.class.getName(), next.getComponent().getClassName());
 		assertEquals(1, WorkAreaActivity.versionNumber);
 		GameStats stats = stats();
 		assertEquals(1, stats.getLevel());
